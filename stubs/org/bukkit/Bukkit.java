@@ -44,8 +44,9 @@ public class Bukkit {
 	public static void dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.trim().split("\\s+");
 		String label = words[0].replaceFirst("^/", "");
-		if (((Map<?, ?>) description.get("commands")).containsKey(label)) {
-			plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 1, words.length));
+		if (((Map<?, ?>) description.get("commands")).containsKey(label)
+				&& !plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + label);
 		}
 	}
 

@@ -126,8 +126,7 @@ public class Regras extends JavaPlugin implements Listener {
 			
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text, after every branch.
-		return false;
+		return true;
 	}
 	
 }
